@@ -1,0 +1,6 @@
+package es.rentador.bigthingsconference;
+
+import android.app.Activity;
+
+public class b_2 extends Activity {
+}

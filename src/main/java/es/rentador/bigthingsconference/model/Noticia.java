@@ -1,0 +1,4 @@
+package es.rentador.bigthingsconference.model;
+
+public class Noticia {
+}

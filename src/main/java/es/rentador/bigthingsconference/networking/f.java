@@ -1,0 +1,6 @@
+package es.rentador.bigthingsconference.networking;
+
+import android.app.Activity;
+
+public class f extends Activity {
+}

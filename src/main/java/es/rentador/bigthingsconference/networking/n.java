@@ -1,0 +1,6 @@
+package es.rentador.bigthingsconference.networking;
+
+import android.app.Activity;
+
+public class n extends Activity {
+}
