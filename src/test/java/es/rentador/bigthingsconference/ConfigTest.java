@@ -31,6 +31,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest {
 
+    // Títulos del menú con los flags de serie, en orden
+    static final String[] TITULOS = {"Inicio", "Ficha", "Conferencias", "Ponentes", "Expositores", "Plano", "Actividades",
+            "Redes sociales", "Networking", "Perfil", "Participantes", "Conversaciones", "Mi agenda", "Mensajes", "Configuración"};
+
     private final Context contexto = RuntimeEnvironment.getApplication();
 
     @After
@@ -69,18 +73,16 @@ public class ConfigTest {
     public void menuConLosFlagsDeSerie() {
         Config.cargaOpcionesMenu(contexto);
 
-        String[] titulos = {"Inicio", "Ficha", "Conferencias", "Ponentes", "Expositores", "Plano", "Actividades",
-                "Redes sociales", "Networking", "Perfil", "Participantes", "Conversaciones", "Mi agenda", "Mensajes", "Configuración"};
         Class[] pantallas = {ra.class, W.class, u.class, La.class, Fa.class, hb.class, Fa.class,
                 lb.class, n.class, D.class, n.class, f.class, Va.class, _a.class, SettingsActivity.class};
         int[] iconos = {R.drawable.ic_home, R.drawable.ic_ficha, R.drawable.ic_conferencias, R.drawable.ic_ponentes,
                 R.drawable.ic_expositor, R.drawable.ic_plano, R.drawable.ic_actividades, R.drawable.ic_twitter,
                 R.drawable.ic_networking, R.drawable.ic_perfil, R.drawable.ic_participantes, R.drawable.ic_conversaciones,
                 R.drawable.ic_agenda, R.drawable.ic_campana, R.drawable.ic_configuracion};
-        assertEquals(titulos.length, Config.opcionesMenu.size());
-        for (int i = 0; i < titulos.length; i++) {
+        assertEquals(TITULOS.length, Config.opcionesMenu.size());
+        for (int i = 0; i < TITULOS.length; i++) {
             ab opcion = Config.opcionesMenu.get(i);
-            assertEquals(titulos[i], opcion.b);
+            assertEquals(TITULOS[i], opcion.b);
             assertEquals(pantallas[i], opcion.d);
             assertEquals(iconos[i], opcion.c);
         }
@@ -90,7 +92,7 @@ public class ConfigTest {
 
         // Una segunda carga no repite opciones
         Config.cargaOpcionesMenu(contexto);
-        assertEquals(titulos.length, Config.opcionesMenu.size());
+        assertEquals(TITULOS.length, Config.opcionesMenu.size());
     }
 
     @Test
