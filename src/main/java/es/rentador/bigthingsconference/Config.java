@@ -68,7 +68,7 @@ public class Config {
 
     public static final String WS_CLAVE = "YOUR_WS_KEY";
 
-    public static final String WS_URL = "http://services.vendor.example/ivent";
+    public static final String WS_URL = "https://services.vendor.example/ivent";
     public static final String WS_AGENDA = WS_URL + "/DameDatosAgenda/" + Config.WS_CLAVE;
     public static final String WS_APP = WS_URL + "/DameAppSettings/" + Config.WS_CLAVE;
     public static final String WS_APPSTRING = WS_URL + "/DameAppStrings/" + Config.WS_CLAVE;
@@ -385,8 +385,8 @@ public class Config {
         List<a_3> estructura = new ArrayList<a_3>();
         estructura.add(new a_3(new App(), "", "", "", true));
         estructura.add(new a_3(new AppString(), "", "", "", true));
-        String URLparticipantes= "https://servicespanel.vendor.example/APIC/DameParticipantes/?clave="+Config.WS_CLAVE+"&user="+Config.email+"&password="+Config.password;
-        String URLconversaciones= "https://servicespanel.vendor.example/APIC/DameConversaciones/?clave="+Config.WS_CLAVE+"&user="+Config.email+"&password="+Config.password;
+        String URLparticipantes= "https://servicespanel.vendor.example/APIC/DameParticipantes/?clave="+Config.WS_CLAVE+"&user="+Uri.encode(Config.email)+"&password="+Uri.encode(Config.password);
+        String URLconversaciones= "https://servicespanel.vendor.example/APIC/DameConversaciones/?clave="+Config.WS_CLAVE+"&user="+Uri.encode(Config.email)+"&password="+Uri.encode(Config.password);
 
         if(!Config.password.equals("") && !Config.email.equals("")) {
 
@@ -400,7 +400,7 @@ public class Config {
 
         estructura.add(new a_3(new ParticipanteFavorito(), "", "", "", false));
         if(Config.TIENE_NETWORKING_CHECK_CITAS)
-            estructura.add(new a_3(new MatchMakingCheck(), "", WS_CHECK_CITAS+"?email=" + Config.email + "&passext=" + Config.password, "", true));
+            estructura.add(new a_3(new MatchMakingCheck(), "", WS_CHECK_CITAS+"?email=" + Uri.encode(Config.email) + "&passext=" + Uri.encode(Config.password), "", true));
 
         estructura.add(new a_3(new Meteo(), "", "", Config.WS_METEO + Uri.encode(mcontext.getString(R.string.ciudad)), Config.TIENE_METEO));
         estructura.add(new a_3(new AppImage(), "", "", "", true));
@@ -437,9 +437,9 @@ public class Config {
             parametroSoloCitasaceptadas="&soloaceptadas=1";
         if(!rentadorCode.equals("") && !Config.email.equals("")) {
             if(TIENE_LOGIN_CON_PASSWORD)
-                estructura.add(new a_3(new Cita(), "", WS_CITA + "?passext=" + Config.password + "&email=" + Config.email+parametroSoloCitasaceptadas, "", true));
+                estructura.add(new a_3(new Cita(), "", WS_CITA + "?passext=" + Uri.encode(Config.password) + "&email=" + Uri.encode(Config.email)+parametroSoloCitasaceptadas, "", true));
             else
-                estructura.add(new a_3(new Cita(), "", WS_CITA + "?xeriacode=" + rentadorCode + "&email=" + Config.email+parametroSoloCitasaceptadas, "", true));
+                estructura.add(new a_3(new Cita(), "", WS_CITA + "?xeriacode=" + rentadorCode + "&email=" + Uri.encode(Config.email)+parametroSoloCitasaceptadas, "", true));
 
         }else{
             estructura.add(new a_3(new Cita(), "", "", "", false));
@@ -453,16 +453,18 @@ public class Config {
     public static void actualizaEntidadesConLogin(Context mcontext) {
 
         List<a_3> estructura = a_2.f;
-        String URLparticipantes= "https://servicespanel.vendor.example/APIC/DameParticipantes/?clave="+Config.WS_CLAVE+"&user="+Config.email+"&password="+Config.password;
-        String URLconversaciones= "https://servicespanel.vendor.example/APIC/DameConversaciones/?clave="+Config.WS_CLAVE+"&user="+Config.email+"&password="+Config.password;
-        String completeUrlCitas = WS_CITA+"?xeriacode="+rentadorCode+"&email="+Config.email;
-        String completeUrlCheckCitas = WS_CHECK_CITAS+"?email="+Config.email+"&passext="+Config.password;
+        String URLparticipantes= "https://servicespanel.vendor.example/APIC/DameParticipantes/?clave="+Config.WS_CLAVE+"&user="+Uri.encode(Config.email)+"&password="+Uri.encode(Config.password);
+        String URLconversaciones= "https://servicespanel.vendor.example/APIC/DameConversaciones/?clave="+Config.WS_CLAVE+"&user="+Uri.encode(Config.email)+"&password="+Uri.encode(Config.password);
+        String completeUrlCitas = WS_CITA+"?xeriacode="+rentadorCode+"&email="+Uri.encode(Config.email);
+        String completeUrlCheckCitas = WS_CHECK_CITAS+"?email="+Uri.encode(Config.email)+"&passext="+Uri.encode(Config.password);
         String parametroSoloCitasaceptadas= "";
         if(TIENE_SOLO_CITAS_ACEPTADAS)
             parametroSoloCitasaceptadas="&soloaceptadas=1";
 
         if(!password.equals(""))
-           completeUrlCitas = WS_CITA+"?email="+Config.email+"&passext="+Config.password+parametroSoloCitasaceptadas;
+           completeUrlCitas = WS_CITA+"?email="+Uri.encode(Config.email)+"&passext="+Uri.encode(Config.password)+parametroSoloCitasaceptadas;
+        else
+           completeUrlCitas += parametroSoloCitasaceptadas;
 
         for (a_3 entidad : estructura) {
             if(entidad.a.getClass().isAssignableFrom(Cita.class)) {

@@ -145,37 +145,42 @@ public class ConfigTest {
 
     @Test
     public void entidadesConLogin() {
-        Config.email = "ana@correo.es";
-        Config.password = "clave";
+        // Un '+' o un '&' sin codificar cambian lo que recibe el servidor
+        Config.email = "ana+1@correo.es";
+        Config.password = "c&v";
         Config.rentadorCode = "X1";
         Config.cargaEntidades(contexto);
 
         assertTrue(entidad(Participante.class).e);
-        assertTrue(entidad(Participante.class).d.endsWith("&user=ana@correo.es&password=clave"));
-        assertTrue(entidad(Conversacion.class).d.contains("DameConversaciones"));
+        assertTrue(entidad(Participante.class).d.endsWith("&user=ana%2B1%40correo.es&password=c%26v"));
+        assertTrue(entidad(Conversacion.class).d.endsWith("&user=ana%2B1%40correo.es&password=c%26v"));
         assertTrue(entidad(Cita.class).e);
-        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana@correo.es", entidad(Cita.class).d);
+        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana%2B1%40correo.es", entidad(Cita.class).d);
 
         Config.TIENE_LOGIN_CON_PASSWORD = true;
         Config.cargaEntidades(contexto);
-        assertEquals(Config.WS_CITA + "?passext=clave&email=ana@correo.es", entidad(Cita.class).d);
+        assertEquals(Config.WS_CITA + "?passext=c%26v&email=ana%2B1%40correo.es", entidad(Cita.class).d);
+        // La contraseña no viaja en claro
+        assertTrue(entidad(Cita.class).d.startsWith("https://"));
     }
 
     @Test
     public void loginActivaLasEntidadesPersonales() {
         Config.cargaEntidades(contexto);
-        Config.email = "ana@correo.es";
+        Config.email = "ana+1@correo.es";
         Config.rentadorCode = "X1";
         Config.actualizaEntidadesConLogin(contexto);
 
-        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana@correo.es", entidad(Cita.class).d);
+        assertEquals(Config.WS_CITA + "?xeriacode=X1&email=ana%2B1%40correo.es", entidad(Cita.class).d);
         assertTrue(entidad(Participante.class).d.contains("DameParticipantes"));
         assertTrue(entidad(Conversacion.class).d.contains("DameConversaciones"));
         for (Class personal : new Class[]{Participante.class, Conversacion.class, Cita.class})
             assertTrue(entidad(personal).e);
 
-        Config.password = "clave";
+        Config.password = "c&v";
         Config.actualizaEntidadesConLogin(contexto);
-        assertEquals(Config.WS_CITA + "?email=ana@correo.es&passext=clave", entidad(Cita.class).d);
+        assertEquals(Config.WS_CITA + "?email=ana%2B1%40correo.es&passext=c%26v", entidad(Cita.class).d);
+        assertTrue(entidad(Cita.class).d.startsWith("https://"));
+        assertTrue(entidad(Participante.class).d.endsWith("&user=ana%2B1%40correo.es&password=c%26v"));
     }
 }
